@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's LayerDefinition (not the game's code).
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+    private final MeshDefinition mesh;
+
+    private LayerDefinition(MeshDefinition mesh) {
+        this.mesh = mesh;
+    }
+
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
+        return new LayerDefinition(mesh);
+    }
+
+    /** A new part tree each call, as the game bakes one for each model. */
+    public ModelPart bakeRoot() {
+        return this.mesh.m_171576_().bake("root");
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1's PartDefinition (not the game's code): the named tree a layer bakes.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
+        PartDefinition child = new PartDefinition();
+        this.children.put(name, child);
+        return child;
+    }
+
+    ModelPart bake(String name) {
+        Map<String, ModelPart> parts = new LinkedHashMap<>();
+        this.children.forEach((childName, child) -> parts.put(childName, child.bake(childName)));
+        return new ModelPart(name, parts);
+    }
+}

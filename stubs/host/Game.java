@@ -14,9 +14,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.stream.Stream;
 import javax.imageio.ImageIO;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -46,6 +48,7 @@ public final class Game {
     public final Map<ModelLayerLocation, LayerDefinition> layers;
     public final EntityRendererProvider.Context context;
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+    private final Map<ResourceLocation, Optional<BufferedImage>> textures = new HashMap<>();
 
     private Game(Map<EntityType<?>, AttributeSupplier> attributes, Map<ModelLayerLocation, LayerDefinition> layers,
                  Map<EntityType<?>, EntityRendererProvider<?>> providers) {
@@ -125,11 +128,24 @@ public final class Game {
         return drawing;
     }
 
+    /** Read once from the classpath at assets/<namespace>/<path>, as the game loads a texture; a missing one is reported. */
+    private static Optional<BufferedImage> readTexture(ResourceLocation texture) {
+        try (InputStream in = Game.class.getClassLoader().getResourceAsStream("assets/" + texture.namespace() + "/" + texture.path())) {
+            if (in == null) {
+                throw new FileNotFoundException(texture.toString());
+            }
+            return Optional.of(ImageIO.read(in));
+        } catch (IOException e) {
+            System.err.println("Failed to load texture: " + texture + " (" + e + ")");
+            return Optional.empty();
+        }
+    }
+
     public record Part(String name, Vector3f rotation, Vector3f scale) {
     }
 
-    /** One draw call: the renderer, its texture as read from the classpath (null if missing) and the parts drawn. */
-    public static final class Drawing implements MultiBufferSource {
+    /** One draw call: the renderer, its texture (null if missing) and the parts drawn. */
+    public final class Drawing implements MultiBufferSource {
         public final EntityRenderer<Entity> renderer;
         public final List<Part> parts = new ArrayList<>();
         public ResourceLocation texture;
@@ -142,14 +158,7 @@ public final class Game {
         @Override
         public VertexConsumer getBuffer(ResourceLocation texture) {
             this.texture = texture;
-            try (InputStream in = Game.class.getClassLoader().getResourceAsStream("assets/" + texture.namespace() + "/" + texture.path())) {
-                if (in == null) {
-                    throw new FileNotFoundException(texture.toString());
-                }
-                this.image = ImageIO.read(in);
-            } catch (IOException e) {
-                System.err.println("Failed to load texture: " + texture + " (" + e + ")");
-            }
+            this.image = Game.this.textures.computeIfAbsent(texture, Game::readTexture).orElse(null);
             return (name, rotation, scale) -> this.parts.add(new Part(name, rotation, scale));
         }
 

@@ -123,13 +123,13 @@ class PigeonsModTest {
     }
 
     @Test
-    void westernCrownedPigeonFliesByState1AndKereruBabyWalksWithItsWalk() {
+    void westernCrownedPigeonFliesByItsStateAndKereruBabyWalksWithItsWalk() {
         WesternCrownedPigeonEntity pigeon = (WesternCrownedPigeonEntity) spawn("pigeons:western_crowned_pigeon", false, 2);
-        assertTrue(pigeon.animationState1.isStarted());
+        assertTrue(pigeon.flyingAnimationState.isStarted());
         assertNotEquals(0F, degrees(game.draw(pigeon, 0F), "LWing", 2));
         pigeon.setOnGround(true);
         game.tick(pigeon, 0F);
-        assertFalse(pigeon.animationState1.isStarted());
+        assertFalse(pigeon.flyingAnimationState.isStarted());
 
         LivingEntity baby = (LivingEntity) spawn("pigeons:kereru_baby", true, 1);
         assertInstanceOf(ModelKereru_baby.class, ((MobRenderer<?, ?>) game.renderers.get(baby.getType())).model);

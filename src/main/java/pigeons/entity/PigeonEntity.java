@@ -6,11 +6,12 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 /**
- * The adult pigeon, and the base of the other adults whose renderers read animationState0: on the
- * client it runs while the bird is off the ground, and the renderer plays the flight animation by it.
+ * The adult pigeon, and the base of the other adults whose renderers read flyingAnimationState: on
+ * the client it runs while the bird is off the ground, and the renderer plays the flight animation by
+ * it.
  */
 public class PigeonEntity extends PathfinderMob {
-    public final AnimationState animationState0 = new AnimationState();
+    public final AnimationState flyingAnimationState = new AnimationState();
 
     public PigeonEntity(EntityType<? extends PigeonEntity> type, Level level) {
         super(type, level);
@@ -20,7 +21,7 @@ public class PigeonEntity extends PathfinderMob {
     public void m_8119_() {
         super.m_8119_();
         if (this.m_9236_().m_5776_()) {
-            this.animationState0.m_246184_(!this.m_20096_(), this.f_19797_);
+            this.flyingAnimationState.m_246184_(!this.m_20096_(), this.f_19797_);
         }
     }
 }

@@ -42,12 +42,12 @@ public class ArchangelPigeonRenderer extends MobRenderer<ArchangelPigeonEntity, 
             @Override
             public void m_6973_(ArchangelPigeonEntity archangel_pigeon, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The reset is needed because both animations below add onto the pose. Flying only
-                // contributes while animationState0 is started. Walking uses scale 2, so
+                // contributes while flyingAnimationState is started. Walking uses scale 2, so
                 // limbSwingAmount 0.3 gives weight 0.6, capped at 1. When both play, their
                 // rotations sum on shared parts.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 // Flying animation (1st animation)
-                this.m_233385_(archangel_pigeon.animationState0, ArchangelPigeonAnimation.flying, ageInTicks, 1F);
+                this.m_233385_(archangel_pigeon.flyingAnimationState, ArchangelPigeonAnimation.flying, ageInTicks, 1F);
                 // Walking animation (2nd animation)
                 this.m_267799_(ArchangelPigeonAnimation.walking, limbSwing, limbSwingAmount, 4f, 2F);
             }

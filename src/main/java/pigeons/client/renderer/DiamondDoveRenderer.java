@@ -41,9 +41,9 @@ public class DiamondDoveRenderer extends MobRenderer<DiamondDoveEntity, ModelDia
             public void m_6973_(DiamondDoveEntity diamond_dove, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
                 // Reset first; the flight and walk keyframes below both add onto the pose.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-                // Contributes only while animationState0 is started; otherwise just the walk moves
+                // Contributes only while flyingAnimationState is started; otherwise just the walk moves
                 // the parts.
-                this.m_233385_(diamond_dove.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1F);
+                this.m_233385_(diamond_dove.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1F);
                 // Walk runs at up to 4 times speed with weight limbSwingAmount, capped at 1. Where
                 // flight is also active, both sum on shared parts.
                 this.m_267799_(PigeonWalkingAnimation.walking, limbSwing, limbSwingAmount, 4f, 1F);

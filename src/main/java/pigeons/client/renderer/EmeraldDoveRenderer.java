@@ -45,9 +45,9 @@ public class EmeraldDoveRenderer extends MobRenderer<EmeraldDoveEntity, ModelPig
 				// This pass over every part must stay ahead of both animations. Placed after them,
 				// it would act on the animated pose.
 				m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				// Flight keyframes are driven by the entity's animationState0 and ageInTicks. They
+				// Flight keyframes are driven by the entity's flyingAnimationState and ageInTicks. They
 				// run before walking, so both can act in the same frame.
-				this.m_233385_(entity.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1f);
 				this.m_267799_(PigeonWalkingAnimation.walking, walkAnimPos, walkAnimSpeed, 4f, 2f);
 			}
 		};

@@ -45,7 +45,7 @@ public class EurasianCollaredDoveRenderer extends MobRenderer<EurasianCollaredDo
 			public void m_6973_(EurasianCollaredDoveEntity entity, float walkAnimPos, float walkAnimSpeed, float ageInTicks, float netHeadYaw, float headPitch) {
 				// This must stay the first step of each frame, before any keyframes are applied.
 				m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1f);
 				// The trailing constants 5f and 2f are this species' own; the pigeon passes 4f and
 				// 2f. Tuning one species leaves the others untouched.
 				this.m_267799_(PigeonWalkingAnimation.walking, walkAnimPos, walkAnimSpeed, 5f, 2f);

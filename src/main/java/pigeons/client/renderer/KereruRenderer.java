@@ -46,9 +46,9 @@ public class KereruRenderer extends MobRenderer<KereruEntity, ModelWesternCrowne
 			public void m_6973_(KereruEntity entity, float walkAnimPos, float walkAnimSpeed,
 								  float ageInTicks, float netHeadYaw, float headPitch) {
 				m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				// Flight keyframes from animationState0 are applied before walking within the same
+				// Flight keyframes from flyingAnimationState are applied before walking within the same
 				// frame.
-				this.m_233385_(entity.animationState0, Western_crowned_pigeonAnimation.Flight, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, Western_crowned_pigeonAnimation.Flight, ageInTicks, 1f);
 				this.m_267799_(PigeonWalkingAnimation.walking, walkAnimPos, walkAnimSpeed, 3f, 2f);
 			}
 		};

@@ -47,9 +47,9 @@ public class MourningDoveRenderer extends MobRenderer<MourningDoveEntity, ModelP
 			public void m_6973_(MourningDoveEntity entity, float walkAnimPos, float walkAnimSpeed, float ageInTicks, float netHeadYaw, float headPitch) {
 				// This pass over every part must stay ahead of both animations.
 				m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				// Flight is driven by the entity's animationState0 and ageInTicks, and is applied
+				// Flight is driven by the entity's flyingAnimationState and ageInTicks, and is applied
 				// before walking.
-				this.m_233385_(entity.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1f);
 				// The trailing constants are 4f and 1F here, while the pigeon and emerald dove
 				// pass 4f and 2f.
 				this.m_267799_(PigeonWalkingAnimation.walking, walkAnimPos, walkAnimSpeed, 4f, 1F);

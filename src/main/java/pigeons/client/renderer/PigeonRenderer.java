@@ -15,7 +15,7 @@ import pigeons.entity.PigeonEntity;
 
 /**
  * Draws the adult pigeon. Flight and walking keyframes are both applied, with flight driven by the
- * entity's animationState0.
+ * entity's flyingAnimationState.
  */
 public class PigeonRenderer extends MobRenderer<PigeonEntity, ModelPigeon<PigeonEntity>> {
 	public PigeonRenderer(EntityRendererProvider.Context context) {
@@ -47,7 +47,7 @@ public class PigeonRenderer extends MobRenderer<PigeonEntity, ModelPigeon<Pigeon
 				m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 				// Flight is applied before walking, so both sets of keyframes can act in one
 				// frame.
-				this.m_233385_(entity.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1f);
 				this.m_267799_(PigeonWalkingAnimation.walking, walkAnimPos, walkAnimSpeed, 4f, 2f);
 			}
 		};

@@ -59,9 +59,9 @@ public class SpeckledPigeonRenderer extends MobRenderer<SpeckledPigeonEntity, Mo
 				// Runs on every descendant of root before either animation below, on each call.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 
-				// Flying follows the entity's animationState0; this renderer only reads it, never
+				// Flying follows the entity's flyingAnimationState; this renderer only reads it, never
 				// starts or stops it.
-				this.m_233385_(entity.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1f);
 				// Walking goes on after flying, on the same parts; its last two numbers differ
 				// from the baby's 1.0f, 1.0f.
 				this.m_267799_(PigeonWalkingAnimation.walking, limbSwing, limbSwingAmount, 4.0f, 2.0f);

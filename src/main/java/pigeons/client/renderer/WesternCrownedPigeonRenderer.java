@@ -59,9 +59,7 @@ public class WesternCrownedPigeonRenderer extends MobRenderer<WesternCrownedPige
 				// Walk runs before Flight here, the reverse of the speckled and wood adults; both
 				// write the same parts.
 				this.m_267799_(Western_crowned_pigeonAnimation.Walk, limbSwing, limbSwingAmount, 3f, 5f);
-				// Driven by the entity's animationState1, not animationState0 as in the other
-				// adult renderers.
-				this.m_233385_(entity.animationState1, Western_crowned_pigeonAnimation.Flight, ageInTicks, 1f);
+				this.m_233385_(entity.flyingAnimationState, Western_crowned_pigeonAnimation.Flight, ageInTicks, 1f);
 			}
 
 		};

@@ -60,8 +60,8 @@ public class WoodPigeonRenderer extends MobRenderer<WoodPigeonEntity, ModelPigeo
 				// Applied to all parts under root before flying and walking, each call.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 
-				// Flying follows entity.animationState0, which this renderer only reads.
-				this.m_233385_(entity.animationState0, PigeonFlyingAnimation.flying, ageInTicks, 1f);
+				// Flying follows entity.flyingAnimationState, which this renderer only reads.
+				this.m_233385_(entity.flyingAnimationState, PigeonFlyingAnimation.flying, ageInTicks, 1f);
 				// Walking comes after flying on the same parts; the last number is 1.0f here, 2.0f
 				// in the speckled adult.
 				this.m_267799_(PigeonWalkingAnimation.walking, limbSwing, limbSwingAmount, 4.0f, 1.0f);

@@ -41,7 +41,7 @@ public class ArchangelPigeonBabyRenderer extends MobRenderer<ArchangelPigeonBaby
             }
 
             @Override
-            public void m_6973_(ArchangelPigeonBabyEntity archangel_pigeon, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            public void m_6973_(ArchangelPigeonBabyEntity archangel_pigeon_baby, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
                 // Keyframes add onto the current pose, so every part is reset first. Without the
                 // reset, rotations would pile up from frame to frame.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
